@@ -60,7 +60,7 @@ public class RAJG_ByNumber_Activity extends Activity implements AdapterView.OnIt
                 // The country code comes first, then the typed number, with nothing between them.
                 String data=edtCode2.getText().toString()+editText1.getText().toString();
                 // The digits are appended directly after this literal, with no separator added.
-                String url="https://wa.me/whatsappphonenumber";
+                String url="https://wa.me/";
                 String finall=url+data;
                 Intent intent=new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(finall));

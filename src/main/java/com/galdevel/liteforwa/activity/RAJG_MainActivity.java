@@ -57,7 +57,7 @@ public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSel
             public void onClick(View v) {
                 String aa=abc.getText().toString();
                 String data=edtCode2main.getText().toString()+editText.getText().toString();
-                String url="https://wa.me/whatsappphonenumber";
+                String url="https://wa.me/";
                 // Appends "/?text=" after the number, so the message becomes a query parameter.
                 String finall=url+data+"/?text=";
                 // The message is URI-encoded, so spaces, "&" and "#" in it cannot break the query.
