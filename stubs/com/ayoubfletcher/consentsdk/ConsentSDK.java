@@ -37,7 +37,7 @@ public class ConsentSDK {
     }
 
     public void checkConsent(ConsentCallback callback) {
-        // Like the library's own dialog, an answer does not close it: the caller dismisses it.
+        // An answer does not close the dialog: the caller dismisses it through Builder.dialog.
         Builder.dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ads and your data")
                 .setMessage("Do you agree to personalised ads? Privacy policy: " + builder.privacyPolicy)
