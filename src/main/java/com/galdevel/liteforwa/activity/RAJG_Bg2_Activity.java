@@ -50,12 +50,12 @@ public class RAJG_Bg2_Activity extends Activity {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
         @SuppressWarnings("deprecation") NetworkInfo mWifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         @SuppressWarnings("deprecation") NetworkInfo mMobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        // Both network objects must be non-null before either is checked. If either is null, the
-        // toast is shown even when the other network is connected.
-        if (mWifi != null & mMobile != null) {
+        // A null network object (for example on a device without a mobile radio) counts as not
+        // connected. The toast is shown only when neither network reports a connection.
+        if (mWifi != null | mMobile != null) {
             // Wi-Fi or mobile being connected is enough to swap in the second_bg background.
             // Otherwise the layout keeps whatever background its XML gives it.
-            if (mWifi.isConnected() | mMobile.isConnected()) {
+            if ((mWifi != null && mWifi.isConnected()) | (mMobile != null && mMobile.isConnected())) {
 
                 //Background
                 layout.setBackground(getResources().getDrawable(

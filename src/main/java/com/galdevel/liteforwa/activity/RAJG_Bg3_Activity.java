@@ -39,11 +39,12 @@ public class RAJG_Bg3_Activity extends Activity {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
         @SuppressWarnings("deprecation") NetworkInfo mWifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         @SuppressWarnings("deprecation") NetworkInfo mMobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        // A null result for either network counts as offline, even if the other network is up.
-        if (mWifi != null & mMobile != null) {
+        // A null network object (for example on a device without a mobile radio) counts as not
+        // connected. The toast is shown only when neither network reports a connection.
+        if (mWifi != null | mMobile != null) {
             // Either connection being up is enough. The second_bg background is applied only in
             // that case.
-            if (mWifi.isConnected() | mMobile.isConnected()) {
+            if ((mWifi != null && mWifi.isConnected()) | (mMobile != null && mMobile.isConnected())) {
 
                 //Background
                 layout.setBackground(getResources().getDrawable(

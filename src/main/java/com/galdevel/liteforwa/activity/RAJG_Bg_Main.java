@@ -35,12 +35,12 @@ public class RAJG_Bg_Main extends Activity {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
         @SuppressWarnings("deprecation") NetworkInfo mWifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         @SuppressWarnings("deprecation") NetworkInfo mMobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        // Both network objects must be present. If either is null, the no-connection toast is
-        // shown regardless of the other network.
-        if (mWifi != null & mMobile != null) {
+        // A null network object (for example on a device without a mobile radio) counts as not
+        // connected. The toast is shown only when neither network reports a connection.
+        if (mWifi != null | mMobile != null) {
             // One connected network is enough to switch the background to second_bg. Otherwise the
             // XML background stays.
-            if (mWifi.isConnected() | mMobile.isConnected()) {
+            if ((mWifi != null && mWifi.isConnected()) | (mMobile != null && mMobile.isConnected())) {
 
                 //Background
                 layout.setBackground(getResources().getDrawable(

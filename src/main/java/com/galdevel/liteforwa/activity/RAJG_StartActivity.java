@@ -42,11 +42,11 @@ public class RAJG_StartActivity extends Activity {
         NetworkInfo wi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        // Both network infos must be non-null before either is checked. If either is null, the
-        // toast is shown even when the other network is connected.
-        if (wi != null & mo != null) {
-            boolean w_connection = wi.isConnected();
-            boolean m_connection = mo.isConnected();
+        // A null network info (for example on a device without a mobile radio) counts as not
+        // connected. The toast is shown only when neither network reports a connection.
+        if (wi != null | mo != null) {
+            boolean w_connection = wi != null && wi.isConnected();
+            boolean m_connection = mo != null && mo.isConnected();
             if (w_connection | m_connection) {
                 // The alternate background is used only when wifi or mobile reports a connection.
                 linearLayout.setBackground(getResources().getDrawable(R.drawable.second_bg));
@@ -82,8 +82,8 @@ public class RAJG_StartActivity extends Activity {
             public void onClick(View v) {
 
                 // interstitialAd is assigned only after goToMain has run. On the consent path,
-                // that happens in the callback.
-                if (interstitialAd.isLoaded()) {
+                // that happens in the callback; until then the next screen opens at once.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
                     interstitialAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             // The next screen opens only after the ad is closed. If no ad is

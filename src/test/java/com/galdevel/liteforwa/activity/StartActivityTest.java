@@ -82,6 +82,9 @@ public class StartActivityTest {
         Activity activity = launch();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // a tap on start before the answer, while no interstitial exists yet, leads on at once
+        activity.findViewById(R.id.startid).performClick();
+        startedNext(activity, RAJG_Bg_Main.class);
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
