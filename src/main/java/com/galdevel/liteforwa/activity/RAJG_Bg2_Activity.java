@@ -42,10 +42,10 @@ public class RAJG_Bg2_Activity extends Activity {
         loadInterstitial();
 
         //Widgets
-        logo2 = (ImageView) findViewById(R.id.logo2);
-        textview2 = (ImageView) findViewById(R.id.textView2);
-        nextsecond2 = (ImageView) findViewById(R.id.nextsecond2);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.rrr);
+        logo2 = findViewById(R.id.logo2);
+        textview2 = findViewById(R.id.textView2);
+        nextsecond2 = findViewById(R.id.nextsecond2);
+        LinearLayout layout = findViewById(R.id.rrr);
         //Internet Connection or Not
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
         @SuppressWarnings("deprecation") NetworkInfo mWifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -130,7 +130,7 @@ public class RAJG_Bg2_Activity extends Activity {
     //Banner Ads
     private void loadBanner() {
         // findViewById returns null if the layout lacks R.id.adView, and loadAd would then throw.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(ConsentSDK.getAdRequest(this));
     }
 

@@ -33,7 +33,7 @@ public class RAJG_Bg3_Activity extends Activity {
 
         loadBanner();
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.rrr);
+        LinearLayout layout = findViewById(R.id.rrr);
 
         //Internet Connection or Not
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
@@ -58,9 +58,9 @@ public class RAJG_Bg3_Activity extends Activity {
         }
 
         // These views must be bound before popuplayout, which sets their layout params.
-        logo3 = (ImageView) findViewById(R.id.logo3);
-        textView3 = (ImageView) findViewById(R.id.textView3);
-        nextsecond3 = (ImageView) findViewById(R.id.nextsecond3);
+        logo3 = findViewById(R.id.logo3);
+        textView3 = findViewById(R.id.textView3);
+        nextsecond3 = findViewById(R.id.nextsecond3);
 
         popuplayout();
 
@@ -105,7 +105,7 @@ public class RAJG_Bg3_Activity extends Activity {
      * Must run after setContentView, because the AdView comes from this screen's layout.
      */
     private void loadBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(ConsentSDK.getAdRequest(this));
     }
 

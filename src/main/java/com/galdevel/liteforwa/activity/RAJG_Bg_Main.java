@@ -29,7 +29,7 @@ public class RAJG_Bg_Main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rajg_activity_bg_main);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.rrr);
+        LinearLayout layout = findViewById(R.id.rrr);
 
         //Internet Connection or Not
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Activity.CONNECTIVITY_SERVICE);
@@ -57,9 +57,9 @@ public class RAJG_Bg_Main extends Activity {
 
         // These views are bound after the banner loads. They only need to exist before popuplayout
         // uses them.
-        logo = (ImageView) findViewById(R.id.logo);
-        textView = (ImageView) findViewById(R.id.textfirst);
-        btnfirstnext1 = (ImageView) findViewById(R.id.firstnext1);
+        logo = findViewById(R.id.logo);
+        textView = findViewById(R.id.textfirst);
+        btnfirstnext1 = findViewById(R.id.firstnext1);
 
         popuplayout();
 
@@ -104,7 +104,7 @@ public class RAJG_Bg_Main extends Activity {
      * Requires R.id.adView in rajg_activity_bg_main. The ad request comes from ConsentSDK.
      */
     private void loadBanner() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(ConsentSDK.getAdRequest(this));
     }
 

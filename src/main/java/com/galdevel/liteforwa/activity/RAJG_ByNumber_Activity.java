@@ -46,7 +46,7 @@ public class RAJG_ByNumber_Activity extends Activity implements AdapterView.OnIt
                 onBackPressed();
             }
         });
-        Spinner spinner = (Spinner) findViewById(R.id.simpleSpinner);
+        Spinner spinner = findViewById(R.id.simpleSpinner);
         // Selecting an item writes that entry's code into edtCode2, so the spinner's first item
         // fills it in when the layout appears.
         spinner.setOnItemSelectedListener(RAJG_ByNumber_Activity.this);

@@ -49,7 +49,7 @@ public class RAJG_HowtouseActivity extends Activity {
         super.onBackPressed();
     }
     private void loadBanner() {
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.loadAd(ConsentSDK.getAdRequest(this));
     }
 

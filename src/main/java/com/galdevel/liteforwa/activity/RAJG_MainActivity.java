@@ -38,7 +38,7 @@ public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSel
         button=findViewById(R.id.button);
         editText=findViewById(R.id.editText);
         edtCode2main=findViewById(R.id.edtCode2main);
-        abc = (EditText) findViewById(R.id.abc);
+        abc = findViewById(R.id.abc);
         Spinner spinner=findViewById(R.id.simpleSpinnermain);
         popuplayout();
         backimgmain.setOnClickListener(new View.OnClickListener() {

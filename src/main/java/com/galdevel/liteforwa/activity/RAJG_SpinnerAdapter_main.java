@@ -24,7 +24,7 @@ public class RAJG_SpinnerAdapter_main extends BaseAdapter {
         this.images = imagess;
         this.titles=names;
         this.subtitles=numbers;
-        inflater = (LayoutInflater.from(context));
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RAJG_SpinnerAdapter_main extends BaseAdapter {
 
         TextView titletxt=view.findViewById(R.id.textView);
         TextView subtitletxt=view.findViewById(R.id.textView2);
-        ImageView icon = (ImageView) view.findViewById(R.id.imageView);
+        ImageView icon = view.findViewById(R.id.imageView);
 
         // images[i] must be a drawable resource id. titles[i] and subtitles[i] are shown as plain
         // text.

@@ -137,7 +137,7 @@ public class RAJG_StartActivity extends Activity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
     private void loadBanner() {
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.loadAd(ConsentSDK.getAdRequest(this));
     }
 
