@@ -122,18 +122,17 @@ public class RAJG_StartActivity extends Activity {
         loadBanner();
     }
     void setPref() {
-        // Mode 0 is MODE_PRIVATE. The same file and key are read by isConsentDone.
-        SharedPreferences.Editor edit = getSharedPreferences( "consentpreff", 0).edit();
+        // The same file and key are read by isConsentDone.
+        SharedPreferences.Editor edit = getSharedPreferences( "consentpreff", Context.MODE_PRIVATE).edit();
         edit.putBoolean("isDone", true);
         edit.apply();
     }
     boolean isConsentDone() {
-        return getSharedPreferences( "consentpreff", 0).getBoolean("isDone", false);
+        return getSharedPreferences( "consentpreff", Context.MODE_PRIVATE).getBoolean("isDone", false);
     }
     private boolean isNetworkAvailable() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. Having no active network
-        // counts as offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // Having no active network counts as offline.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
     private void loadBanner() {
