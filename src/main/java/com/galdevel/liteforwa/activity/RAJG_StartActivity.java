@@ -62,9 +62,8 @@ public class RAJG_StartActivity extends Activity {
         // other case the ads load right away.
         if (!isConsentDone() && isNetworkAvailable() && ConsentSDK.isUserLocationWithinEea(this)) {
             this.consentSDK.checkConsent(new ConsentSDK.ConsentCallback() {
-                public void onResult(boolean z) {
-                    // The flag is saved whatever the result z is, so the dialog is not shown
-                    // again.
+                public void onResult(boolean isConsentGiven) {
+                    // The flag is saved whatever the answer is, so the dialog is not shown again.
                     setPref();
                     // The dialog is dismissed through the Builder's static field before the ads
                     // are loaded.
