@@ -50,9 +50,9 @@ public class RAJG_ByNumber_Activity extends Activity implements AdapterView.OnIt
         // Selecting an item writes that entry's code into edtCode2, so the spinner's first item
         // fills it in when the layout appears.
         spinner.setOnItemSelectedListener(RAJG_ByNumber_Activity.this);
-        // The adapter's row count comes from the length of its first array argument. num is
-        // indexed by the same position, so it must be at least that long.
-        RAJG_SpinnerAdapter_main RAJG_customAdapter=new RAJG_SpinnerAdapter_main(getApplicationContext(), RAJG_Splash_Activity.t,RAJG_Splash_Activity.imagews,RAJG_Splash_Activity.num);
+        // The adapter's row count comes from the length of its first array argument.
+        // countryCodes is indexed by the same position, so it must be at least that long.
+        RAJG_SpinnerAdapter_main RAJG_customAdapter=new RAJG_SpinnerAdapter_main(getApplicationContext(), RAJG_Splash_Activity.countryFlags,RAJG_Splash_Activity.countryNames,RAJG_Splash_Activity.countryCodes);
         spinner.setAdapter(RAJG_customAdapter);
         button3send.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,8 +71,8 @@ public class RAJG_ByNumber_Activity extends Activity implements AdapterView.OnIt
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // position is the spinner index, which is also used as the index into num.
-        edtCode2.setText(RAJG_Splash_Activity.num[position]);
+        // position is the spinner index, which is also used as the index into countryCodes.
+        edtCode2.setText(RAJG_Splash_Activity.countryCodes[position]);
     }
 
     @Override

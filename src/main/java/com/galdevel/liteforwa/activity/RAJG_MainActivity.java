@@ -50,7 +50,7 @@ public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSel
         // The listener is set before the adapter, so the initial selection already fills
         // edtCode2main.
         spinner.setOnItemSelectedListener(this);
-        RAJG_SpinnerAdapter_main RAJG_customAdapter=new RAJG_SpinnerAdapter_main(getApplicationContext(), RAJG_Splash_Activity.t,RAJG_Splash_Activity.imagews,RAJG_Splash_Activity.num);
+        RAJG_SpinnerAdapter_main RAJG_customAdapter=new RAJG_SpinnerAdapter_main(getApplicationContext(), RAJG_Splash_Activity.countryFlags,RAJG_Splash_Activity.countryNames,RAJG_Splash_Activity.countryCodes);
         spinner.setAdapter(RAJG_customAdapter);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,9 +89,9 @@ public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSel
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Reads num at the spinner position, so num must be at least as long as the adapter's
-        // images array.
-        edtCode2main.setText(RAJG_Splash_Activity.num[position]);
+        // Reads countryCodes at the spinner position, so it must be at least as long as the
+        // adapter's images array.
+        edtCode2main.setText(RAJG_Splash_Activity.countryCodes[position]);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class RAJG_SpinnerAdapter_main extends BaseAdapter {
     int[] images;
     LayoutInflater inflater;
     String[] titles,subtitles;
-    public RAJG_SpinnerAdapter_main(Context context, int[] imagess,String[] names,String[] numbers) {
+    public RAJG_SpinnerAdapter_main(Context context, int[] images,String[] names,String[] numbers) {
         this.context = context;
-        this.images = imagess;
+        this.images = images;
         this.titles=names;
         this.subtitles=numbers;
         inflater = LayoutInflater.from(context);

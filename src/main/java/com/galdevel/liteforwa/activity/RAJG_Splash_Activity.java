@@ -16,9 +16,9 @@ import com.galdevel.liteforwa.R;
 public class RAJG_Splash_Activity extends Activity {
 
     // Parallel arrays: flag drawable, country name and dialling code (digits only) per country.
-    public static int[] t = {R.drawable.flag_in, R.drawable.flag_us, R.drawable.flag_gb, R.drawable.flag_de, R.drawable.flag_br};
-    public static String[] imagews = {"India", "United States", "United Kingdom", "Germany", "Brazil"};
-    public static String[] num = {"91", "1", "44", "49", "55"};
+    public static int[] countryFlags = {R.drawable.flag_in, R.drawable.flag_us, R.drawable.flag_gb, R.drawable.flag_de, R.drawable.flag_br};
+    public static String[] countryNames = {"India", "United States", "United Kingdom", "Germany", "Brazil"};
+    public static String[] countryCodes = {"91", "1", "44", "49", "55"};
 
     ImageView bynumber, message, howtouse;
 

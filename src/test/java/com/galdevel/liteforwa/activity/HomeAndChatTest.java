@@ -42,11 +42,11 @@ public class HomeAndChatTest {
         spinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         TextView name = spinner.getSelectedView().findViewById(R.id.textView);
-        assertEquals(RAJG_Splash_Activity.imagews[2], name.getText().toString());
+        assertEquals(RAJG_Splash_Activity.countryNames[2], name.getText().toString());
         ImageView flag = spinner.getSelectedView().findViewById(R.id.imageView);
-        assertEquals(RAJG_Splash_Activity.t[2], shadowOf(flag.getDrawable()).getCreatedFromResId());
+        assertEquals(RAJG_Splash_Activity.countryFlags[2], shadowOf(flag.getDrawable()).getCreatedFromResId());
         EditText code = activity.findViewById(codeId);
-        assertEquals(RAJG_Splash_Activity.num[2], code.getText().toString());
+        assertEquals(RAJG_Splash_Activity.countryCodes[2], code.getText().toString());
         return code;
     }
 
