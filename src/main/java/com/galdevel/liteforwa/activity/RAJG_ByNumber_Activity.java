@@ -61,9 +61,9 @@ public class RAJG_ByNumber_Activity extends Activity implements AdapterView.OnIt
                 String data=edtCode2.getText().toString()+editText1.getText().toString();
                 // The digits are appended directly after this literal, with no separator added.
                 String url="https://wa.me/";
-                String finall=url+data;
+                String link=url+data;
                 Intent intent=new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(finall));
+                intent.setData(Uri.parse(link));
                 startActivity(intent);
             }
         });

@@ -16,12 +16,12 @@ import android.widget.Spinner;
 import com.galdevel.liteforwa.R;
 
 /**
- * Like the by-number screen, but it also sends prefilled text taken from the abc field.
+ * Like the by-number screen, but it also sends prefilled text taken from the message field.
  */
 public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSelectedListener {
 
     ImageView backimgmain ;
-    EditText abc,edtCode2main,editText;
+    EditText messageText,edtCode2main,editText;
     ImageView button;
     @Override
     public void onBackPressed()
@@ -38,7 +38,7 @@ public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSel
         button=findViewById(R.id.button);
         editText=findViewById(R.id.editText);
         edtCode2main=findViewById(R.id.edtCode2main);
-        abc = findViewById(R.id.abc);
+        messageText = findViewById(R.id.abc);
         Spinner spinner=findViewById(R.id.simpleSpinnermain);
         popuplayout();
         backimgmain.setOnClickListener(new View.OnClickListener() {
@@ -55,16 +55,16 @@ public class RAJG_MainActivity extends Activity implements AdapterView.OnItemSel
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String aa=abc.getText().toString();
+                String message=messageText.getText().toString();
                 String data=edtCode2main.getText().toString()+editText.getText().toString();
                 String url="https://wa.me/";
                 // Appends "/?text=" after the number, so the message becomes a query parameter.
-                String finall=url+data+"/?text=";
+                String link=url+data+"/?text=";
                 // The message is URI-encoded, so spaces, "&" and "#" in it cannot break the query.
                 // For example, "hi there" becomes "hi%20there".
-                String finall1=finall+Uri.encode(aa);
+                String linkWithText=link+Uri.encode(message);
                 Intent intent=new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(finall1));
+                intent.setData(Uri.parse(linkWithText));
                 startActivity(intent);
             }
         });
